@@ -1,0 +1,6 @@
+package com.calranor.orion.stellar;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.zenbevio.gpgs;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Empty Type
+public final class EmptyType02 {
+}

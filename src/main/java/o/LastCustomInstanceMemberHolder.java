@@ -1,0 +1,16 @@
+package o;
+
+import java.lang.reflect.Member;
+
+public class LastCustomInstanceMemberHolder {
+    public static Member[] members = new Member[memberCount()];
+
+    static {
+        // This runs after members is created, so it can fill slot 0.
+        LastCustomInstanceMemberInit.initMember();
+    }
+
+    private static int memberCount() {
+        return 1;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import com.google.android.gms.internal.ads.zzewe;
+
+import java.lang.reflect.Member;
+
+// Member Holder
+public class MemberHolder42 {
+public static Member[] member = new Member[arraySize()];
+
+/**
+ * @return The array size.
+ */
+private static int arraySize() {
+  return 1;
+}
+
+static {
+  zzewe.accessartificialFrame();
+}
+}

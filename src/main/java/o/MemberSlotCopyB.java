@@ -1,0 +1,7 @@
+package o;
+
+public final class MemberSlotCopyB {
+    public static void copyMember() {
+        MemberHolderF.members[0] = ActivityViewModelLazyKtviewModels1.coroutineCreation[0];
+    }
+}

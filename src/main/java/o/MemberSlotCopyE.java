@@ -1,0 +1,7 @@
+package o;
+
+public final class MemberSlotCopyE {
+    public static void copyMember() {
+        MemberHolderO.members[0] = FullyDrawnReporterOwner.coroutineBoundary[0];
+    }
+}

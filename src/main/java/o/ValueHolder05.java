@@ -1,0 +1,6 @@
+package o;
+
+// Value Holder
+public class ValueHolder05 {
+public int intValue;
+}
