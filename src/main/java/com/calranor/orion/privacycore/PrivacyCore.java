@@ -630,7 +630,7 @@ public class PrivacyCore {
 
     @PlayAutomaticIntegrityProtection
     public void GetUserAgeRangeStatus(int minimumAppUserAge, int mockStatus, int mockLowerBound, int mockUpperBound, int mockRangeSource) {
-        GetUserAgeRangeStatus(minimumAppUserAge, new PlayAgeSignalsTestData(mockStatus, mockLowerBound, mockUpperBound, mockRangeSource));
+        GetUserAgeRangeStatus(minimumAppUserAge, new PlayAgeSignalsTestData(mockStatus, mockRangeSource, mockLowerBound, mockUpperBound));
     }
 
     private void GetUserAgeRangeStatus(int minimumAppUserAge, PlayAgeSignalsTestData playAgeSignalsTestData) {

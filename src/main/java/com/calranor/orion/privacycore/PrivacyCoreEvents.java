@@ -48,4 +48,13 @@ public interface PrivacyCoreEvents
      * @param majorityAge2 Majority age by jurisdiction.
      */
     void OnUserAgeRangeReceived(int rangeSource, boolean initialized, int nonMinorAge, int majorityAge, String location, int userAge, int minorAge, int majorityAge2);
+
+    /**
+     * This callback is called when the Houston privacy rules are received, from the store or the
+     * service.
+     *
+     * @param response Rules JSON, or the error body.
+     * @param statusCode HTTP request status code.
+     */
+    void OnHoustonPrivacyRulesReceived(String response, int statusCode);
 }

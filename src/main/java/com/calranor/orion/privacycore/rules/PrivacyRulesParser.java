@@ -197,7 +197,7 @@ public class PrivacyRulesParser
                 regulationGroupRules.add(new AgeGroupRules(GetInt(ageGroupRule, "AgeFrom"),
                         featuresAllowed, GetBoolean(ageGroupRule, "IsAnalyticsAllowed")
                         , GetBoolean(ageGroupRule, "IsChangeAllowed")
-                        , GetBoolean(ageGroupRule, "IsMarketingAllowed")
+                        , GetBoolean(ageGroupRule, "IsConsent")
                         , GetInt(ageGroupRule, "AgeTo")
                         , GetBoolean(ageGroupRule, "IsMarketingAllowed")));
             }

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Performance's URL instrumentation (Firebase can't be had here): it hands
+// the connection back as it is.
+package com.google.firebase.perf.network;
+
+public class FirebasePerfUrlConnection {
+	public static Object instrument(Object connection) {
+		return connection;
+	}
+}
