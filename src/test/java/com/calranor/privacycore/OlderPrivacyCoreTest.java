@@ -24,7 +24,7 @@ public class OlderPrivacyCoreTest {
 	public void requestsRunOnTheWorkerAndReportOnce() throws Exception {
 		BlockingQueue<String> results = new LinkedBlockingQueue<>();
 		NetworkRequestEvents events = (callback, state, status, body, headers) ->
-				results.add(status + " " + body + " " + Arrays.asList(headers).contains("X-Zone"));
+				results.add(status + " " + body + " " + Arrays.asList(headers).contains("FR"));
 		try (LocalServer server = new LocalServer()) {
 			server.answer("/echo", 200, "ok", "X-Zone", "FR");
 			NetworkRequest request = new NetworkRequest();
