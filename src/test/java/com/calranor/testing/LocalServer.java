@@ -1,5 +1,6 @@
 package com.calranor.testing;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -15,9 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class LocalServer implements AutoCloseable {
 	public static final class Request {
 		public final String method, path, query, body;
-		public final Map<String, List<String>> headers;
+		public final Headers headers;
 
-		Request(String method, String path, String query, String body, Map<String, List<String>> headers) {
+		Request(String method, String path, String query, String body, Headers headers) {
 			this.method = method;
 			this.path = path;
 			this.query = query;

@@ -111,7 +111,7 @@ public class HoustonAuthenticator {
      */
     private static HttpURLConnection createConnection(String url) throws Exception {
         Logger.logInfo("[HoustonAuthenticator] url: " + url);
-        URL obj = new URL(url);
+        URL obj = new URL(HoustonManagerV2.toServer(url));
         HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
 
 

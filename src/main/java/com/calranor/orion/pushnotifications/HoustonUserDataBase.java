@@ -60,7 +60,7 @@ public class HoustonUserDataBase implements Runnable {
 
     private String executePostRequest(String url, String requestBody) throws Exception {
         Logger.logInfo("[HoustonUserDataBase] executePostRequest url: " + url);
-        URL obj = new URL(url);
+        URL obj = new URL(HoustonManagerV2.toServer(url));
         HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
 
         conn.setDoOutput(true);
@@ -89,7 +89,7 @@ public class HoustonUserDataBase implements Runnable {
     private String executeGetRequest(String url) throws Exception {
         // The token in the query string is masked before logging
         Logger.logInfo("[HoustonUserDataBase] executeGetRequest url: " + url.replaceAll("AToken=[^&]*", "AToken=<redacted>"));
-        URL obj = new URL(url);
+        URL obj = new URL(HoustonManagerV2.toServer(url));
         HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
 
         conn.setRequestMethod("GET");

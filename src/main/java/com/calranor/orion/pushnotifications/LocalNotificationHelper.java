@@ -119,7 +119,8 @@ public class LocalNotificationHelper
      * @param intent The intent to associate with the notification.
      * @param title The title of the notification.
      * @param content The content of the notification.
-     * @param time The time (in milliseconds) used as the initial delay of the scheduled work.
+     * @param time The unix time (in milliseconds) when the notification will be shown; the scheduled
+     *             work waits until then.
      * @param payload Serialized payload.
      *
      * @return A random ID in order to keep track of the scheduled notification.
@@ -160,7 +161,7 @@ public class LocalNotificationHelper
         // Create a OneTimeWorkRequest that will allow our Worker to be executed once
         OneTimeWorkRequest workRequest =
                 new OneTimeWorkRequest.Builder(LocalNotificationWorker.class)
-                        .setInitialDelay(time, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(time - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                         .addTag(notificationId)
                         .setInputData(new Data.Builder()
                                 .putString(LocalPreferencesHelper.notificationKeyId,

@@ -393,8 +393,8 @@ public class OrionNotificationManager {
     public int scheduleLocalNotificationWithSeconds(String title, String body, long secondsFromNow, String customData) {
         Logger.logInfo("scheduleLocalNotificationWithSeconds: " + secondsFromNow);
 
-        // Example: 60 seconds becomes 60000 before it is passed on.
-        long unixTimeSeconds = secondsFromNow * 1000; // converts seconds to milliseconds.
+        // Example: 60 seconds becomes now + 60000 ms before it is passed on.
+        long unixTimeSeconds = System.currentTimeMillis() + secondsFromNow * 1000; // converts seconds from now to a unix time in milliseconds.
 
         return scheduleLocalNotificationWithUnixTime(title, body, unixTimeSeconds, customData);
     }

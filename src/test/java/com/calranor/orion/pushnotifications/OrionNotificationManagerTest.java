@@ -1,0 +1,175 @@
+package com.calranor.orion.pushnotifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.calranor.orion.privacycore.network.NetworkRequest;
+import com.calranor.testing.LocalServer;
+import com.unity3d.player.MagnumPlayerActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrionNotificationManagerTest {
+	private final BlockingQueue<String> events = new LinkedBlockingQueue<>();
+	private final PushNotificationsEvents listener = new PushNotificationsEvents() {
+		public void OnHoustonUserDataGet(String data, int status, String error) { events.add("get " + status + " " + data + error); }
+		public void OnHoustonUserDataSet(String data, int status, String error) { events.add("set " + status + " " + data + error); }
+		public void OnHoustonUserDataReset(String data, int status, String error) { events.add("reset " + status + " " + data + error); }
+		public void OnHoustonRegistrationFinished(String request, String response, String error) { events.add("houston " + response + " " + error + " " + request); }
+		public void OnHoustonUserSegmentsGet(String segments, int status, String error) { events.add("segments " + status + " " + segments + error); }
+		public void OnRemoteRegistrationFinished(String token, String error) { events.add("remote [" + token + "] " + error); }
+		public void OnNotificationReceived(String data, Boolean isRemote, Boolean isForeground, String id, String template, String job) {
+			events.add("notification " + data + " " + isRemote + " " + isForeground + " " + id);
+		}
+	};
+	private final OrionNotificationManager manager = OrionNotificationManager.getInstance();
+	private LocalServer server;
+
+	@Before
+	public void start() throws Exception {
+		server = new LocalServer();
+		System.setProperty(NetworkRequest.ServerSetting, server.url());
+	}
+
+	@After
+	public void stop() {
+		System.clearProperty(NetworkRequest.ServerSetting);
+		server.close();
+		manager.setToken(null);
+	}
+
+	private Activity initialize(Intent intent) {
+		Activity activity = Robolectric.buildActivity(MagnumPlayerActivity.class, intent).setup().get();
+		manager.initialize(activity, listener);
+		return activity;
+	}
+
+	private String next() throws InterruptedException {
+		String event = events.poll(10, TimeUnit.SECONDS);
+		assertTrue("no event arrived", event != null);
+		return event;
+	}
+
+	@Test
+	public void launchFromALocalNotificationIsReportedOnce() throws Exception {
+		Intent launch = new Intent().putExtra("mx_local", true).putExtra("mx_payload", "reward").putExtra("mx_id", "7");
+		Activity activity = initialize(launch);
+		assertEquals("notification reward false false 7", next());
+		manager.checkAppWasOpenedViaNotification(activity);
+		assertNull(events.poll());
+	}
+
+	@Test
+	public void remoteTokenFailsWithoutTheServiceUntilOneIsSet() throws Exception {
+		initialize(new Intent());
+		manager.registerForRemoteNotifications(listener);
+		assertEquals("remote [] Fetching FCM registration APN token failed", next());
+		assertEquals("", manager.getToken());
+		manager.setToken("token-1");
+		assertEquals("token-1", manager.getToken());
+	}
+
+	@Test
+	public void scheduledLocalNotificationIsPostedAfterItsDelay() throws Exception {
+		Activity activity = initialize(new Intent());
+		NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+		manager.requestNotificationPermission();
+		assertTrue(manager.checkNotificationPermission());
+
+		int daily = manager.scheduleLocalNotificationWithUnixTime("Daily", "A new day", System.currentTimeMillis() + 30_000, "");
+		int id = manager.scheduleLocalNotificationWithSeconds("Energy", "Your energy is full", 60, "{\"reward\":1}");
+		int cancelled = manager.scheduleLocalNotificationWithSeconds("Old", "cancelled", 40, "");
+		manager.clearScheduledNotification(cancelled);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+		assertEquals(1, shadowOf(notifications).size());
+		assertEquals("Daily", shadowOf(notifications).getNotification(daily).extras.getString(Notification.EXTRA_TITLE));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+		assertEquals(2, shadowOf(notifications).size());
+		Notification shown = shadowOf(notifications).getNotification(id);
+		assertEquals("Energy", shown.extras.getString(Notification.EXTRA_TITLE));
+		Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+		assertEquals("{\"reward\":1}", tap.getStringExtra("mx_payload"));
+
+		manager.clearAllScheduledNotifications();
+		assertEquals(0, shadowOf(notifications).size());
+		manager.openDeviceNotificationSettings();
+		assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+	}
+
+	@Test
+	public void houstonRegistrationSendsTheTokenWithTags() throws Exception {
+		initialize(new Intent());
+		server.answer("/devices/register", 200, "{\"registered\":true}");
+		manager.setToken("token-1");
+		HashMap<String, String> tags = new HashMap<>();
+		tags.put("level", "10");
+		manager.registerForHoustonNotifications(true, 42, "key", "secret", "user-1", tags, listener);
+		String event = next();
+		assertTrue(event, event.startsWith("houston {\"registered\":true}  {"));
+		JSONObject body = new JSONObject(server.last("/devices/register").body);
+		assertEquals("token-1", body.getString("deviceToken"));
+		assertEquals("10", body.getJSONObject("tags").getString("level"));
+		assertEquals("Basic a2V5OnNlY3JldA==", server.last("/devices/register").headers.getFirst("Authorization"));
+	}
+
+	@Test
+	public void userDataRequestsAuthenticateThenCallTheService() throws Exception {
+		initialize(new Intent());
+		server.answer("/auth", 200, "{\"AToken\":\"tk\",\"userId\":\"u1\"}");
+		server.answer("/set", 200, "{\"saved\":true}");
+		server.answer("/get", 200, "{\"level\":\"10\"}");
+		server.answer("/reset", 200, "{}");
+		server.answer("/segments", 200, "[\"whales\"]");
+		HashMap<String, String> accounts = new HashMap<>();
+
+		manager.setUserData(false, 42, "device-1", "en", accounts, "", listener);
+		assertEquals("set 400 Invalid Request Data. Double check all parameters.", next());
+		manager.setUserData(false, 42, "device-1", "en", accounts, "{\"level\":\"10\"}", listener);
+		assertEquals("set 0 {\"saved\":true}", next());
+		assertEquals("{\"level\":\"10\"}", new JSONObject(server.last("/set").body).getJSONObject("data").toString());
+		manager.getUserData(false, 42, "device-1", "en", accounts, "u1", listener);
+		assertEquals("get 0 {\"level\":\"10\"}", next());
+		assertEquals("AToken=tk&userId=u1", server.last("/get").query);
+		manager.resetUserData(false, 42, "device-1", "en", accounts, "{}", listener);
+		assertEquals("reset 0 {}", next());
+		manager.getUserSegments(false, 42, "device-1", "en", accounts, listener);
+		assertEquals("segments 0 [\"whales\"]", next());
+	}
+
+	@Test
+	public void failedAuthenticationSendsNoUserDataRequest() throws Exception {
+		initialize(new Intent());
+		server.answer("/auth", 200, "{\"message\":\"bad app\",\"code\":3}");
+		manager.getUserSegments(false, 42, "device-1", "en", new HashMap<>(), listener);
+		manager.getUserData(false, 42, "device-1", "en", new HashMap<>(), "", listener);
+		// The queue runs in order: once both have run, neither went past authentication.
+		server.answer("/auth", 500, "");
+		manager.setUserData(false, 42, "device-1", "en", new HashMap<>(), "{}", listener);
+		assertNull(events.poll(2, TimeUnit.SECONDS));
+		assertNull(server.last("/segments"));
+		assertNull(server.last("/get"));
+		assertEquals(3, server.requests.size());
+	}
+}
