@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.calranor.orion.monetisationcore.Utils;
+import com.calranor.orion.privacycore.network.NetworkRequest;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -123,7 +124,7 @@ public class HoustonCodashop implements Runnable {
         String houstonUrlFormatted = String.format(getHoustonUrl(), this.action);
         String baseUrl = houstonUrlFormatted;
         Utils.Log("[HoustonCodashop] url: " + baseUrl);
-        URL url = new URL(baseUrl);
+        URL url = new URL(NetworkRequest.ToServer(baseUrl));
         HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
         connection.setDoOutput(true);
         connection.setRequestMethod("POST");

@@ -4,6 +4,7 @@ import android.net.TrafficStats;
 
 import com.calranor.orion.monetisationcore.MonetisationEvents;
 import com.calranor.orion.monetisationcore.Utils;
+import com.calranor.orion.privacycore.network.NetworkRequest;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -75,7 +76,7 @@ public class HoustonDynamicStore implements Runnable {
         String urlRequest = String.format(Locale.US, getHoustonUrl(), gameId, portal, languageCode);
         Utils.Log("[HoustonDynamicStore] request: " + urlRequest);
 
-        HttpURLConnection urlConnection = (HttpURLConnection) new URL(urlRequest).openConnection();
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(NetworkRequest.ToServer(urlRequest)).openConnection();
         urlConnection.setDoOutput(true);
         urlConnection.setRequestMethod("GET");
         urlConnection.setRequestProperty("Accept-Charset", "UTF-8");

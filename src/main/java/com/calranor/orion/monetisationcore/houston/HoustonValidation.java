@@ -5,6 +5,7 @@ import android.net.TrafficStats;
 import com.calranor.orion.monetisationcore.MonetisationEvents;
 import com.calranor.orion.monetisationcore.Utils;
 import com.calranor.orion.monetisationcore.transaction.HoustonTransaction;
+import com.calranor.orion.privacycore.network.NetworkRequest;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -134,7 +135,7 @@ public class HoustonValidation implements Runnable {
         String urlRequest = String.format(Locale.US, getHoustonUrl(), portal);
         Utils.Log("[HoustonValidation] validation: " + urlRequest);
 
-        HttpURLConnection urlConnection = (HttpURLConnection) new URL(urlRequest).openConnection();
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(NetworkRequest.ToServer(urlRequest)).openConnection();
         // POST with output enabled, so the form body can be written after connect.
         urlConnection.setDoOutput(true);
         urlConnection.setRequestMethod("POST");

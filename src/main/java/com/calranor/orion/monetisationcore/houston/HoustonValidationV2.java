@@ -4,6 +4,7 @@ import android.net.TrafficStats;
 
 import com.calranor.orion.monetisationcore.MonetisationEvents;
 import com.calranor.orion.monetisationcore.Utils;
+import com.calranor.orion.privacycore.network.NetworkRequest;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -95,7 +96,7 @@ public class HoustonValidationV2 implements Runnable {
          final String houstonUrl = this.getHoustonUrl();
          Utils.Log("[HoustonValidationV2] validation: " + houstonUrl);
 
-         final HttpURLConnection connection = (HttpURLConnection) (new URL(houstonUrl)).openConnection();
+         final HttpURLConnection connection = (HttpURLConnection) (new URL(NetworkRequest.ToServer(houstonUrl))).openConnection();
          // Needed before getOutputStream, or writing the body fails.
          connection.setDoOutput(true);
          connection.setRequestMethod("POST");

@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (Play can't be had here): a listener.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+	void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
