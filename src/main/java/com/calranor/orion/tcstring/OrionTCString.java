@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.zalbenix.decoder.TCString;
-import com.zalbenix.encoder.TCStringEncoder;
+import com.iabtcf.decoder.TCString;
+import com.iabtcf.encoder.TCStringEncoder;
 
 /**
  * Reads and edits the IAB TCF consent string stored under ZALBENIX_TCString in the preferences file
