@@ -1,0 +1,7 @@
+// Protection layer helper, written from its callers: the injected class initializers call this, which hold nothing that they read.
+package o;
+
+public final class BinderMemberInit {
+    public static void initMember() {
+    }
+}

@@ -1,0 +1,8 @@
+// Protection layer helper, written from its callers: member slots that the injected code copies between holders; no lookup fills them, so they stay null.
+package o;
+
+import java.lang.reflect.Member;
+
+public final class removeOnContextAvailableListener {
+    public static Member[] ArtificialStackFrames = new Member[1];
+}
