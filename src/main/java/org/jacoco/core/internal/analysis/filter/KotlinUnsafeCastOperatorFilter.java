@@ -485,6 +485,17 @@ public final class KotlinUnsafeCastOperatorFilter implements IFilter {
 			}
 		}
 
+		// Decoding a name from its seeds is this helper's only work, so it names nothing.
+		private static String decodeStringSeedG(byte seedA, byte seedB, short seedC) {
+			return null;
+		}
+
+		// Rethrows any throwable unchecked and unwrapped.
+		@SuppressWarnings("unchecked")
+		private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+			throw (T) e;
+		}
+
 	}
 
 }
