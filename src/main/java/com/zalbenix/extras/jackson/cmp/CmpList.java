@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.applovin.impl.h0$b;
+import com.iabtcf.extras.jackson.cmp.Cmp;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -33,7 +34,7 @@ import o.CipherState;
  *
  * @see Cmp
  */
-public class CmpList implements com.zalbenix.extras.cmp.CmpList {
+public class CmpList implements com.iabtcf.extras.cmp.CmpList {
     private static final byte[] nameData = {};
     private static final int nameSeed;
     private static int decryptCounterA;
@@ -75,7 +76,7 @@ public class CmpList implements com.zalbenix.extras.cmp.CmpList {
     }
 
     @Override
-    public List<com.zalbenix.extras.cmp.Cmp> getCmps() {
+    public List<com.iabtcf.extras.cmp.Cmp> getCmps() {
         int i = 2 % 2;
         ArrayList list = new ArrayList<>(cmps.values());
         int i1 = flowCounterB + 125;
@@ -87,7 +88,7 @@ public class CmpList implements com.zalbenix.extras.cmp.CmpList {
     }
 
     @Override
-    public com.zalbenix.extras.cmp.Cmp getCmp(final int id) {
+    public com.iabtcf.extras.cmp.Cmp getCmp(final int id) {
         int i1 = 2 % 2;
         int i2 = flowCounterB + 9;
         flowCounterA = i2 % 128;
@@ -95,7 +96,7 @@ public class CmpList implements com.zalbenix.extras.cmp.CmpList {
         Map<Integer, Cmp> cmps = this.cmps;
         Integer key = id;
         if (i3 != 0) {
-            com.zalbenix.extras.cmp.Cmp cmp = cmps.get(key);
+            com.iabtcf.extras.cmp.Cmp cmp = cmps.get(key);
             ((Object) null).hashCode();
             throw null;
         }
