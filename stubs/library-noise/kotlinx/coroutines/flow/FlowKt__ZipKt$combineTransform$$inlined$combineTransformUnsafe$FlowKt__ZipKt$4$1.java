@@ -1,0 +1,8 @@
+// Compile-only declaration (not on the run-time class path): the member that the protection
+// layer injected into this library class in the app's own copy, which the o/ holders call. The
+// library's real class (on the class path) lacks it, so this declares it for javac alone.
+package kotlinx.coroutines.flow;
+
+public class FlowKt__ZipKt$combineTransform$$inlined$combineTransformUnsafe$FlowKt__ZipKt$4$1 {
+    public static void coroutineBoundary() {
+    }}
