@@ -1,6 +1,7 @@
 // Protection layer helper, written from its callers: a cache of resolved methods by the id that
 // the caller hands it. Resolving a method from its encoded name and numbers is the only work of
-// findMethod, so it resolves nothing and returns null, and nothing enters the cache.
+// findMethod (and of findClass for a class), so they resolve nothing and return null, and nothing
+// enters the cache.
 package decoding;
 
 import java.util.Map;
@@ -14,6 +15,10 @@ public final class ReflectiveLookup {
     }
 
     public static Object findMethod(char seed, int offset, int size, int id, boolean isStatic, String name, Class<?>[] parameterTypes) {
+        return null;
+    }
+
+    public static Object findClass(char seed, int offset, int size) {
         return null;
     }
 }

@@ -1,0 +1,6 @@
+// Protection layer helper, written from its callers: the position of a decoding loop.
+package runtime;
+
+public final class CursorState {
+    public int index;
+}

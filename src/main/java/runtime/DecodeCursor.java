@@ -1,0 +1,6 @@
+// Protection layer helper, written from its callers: the write position of a string decoding loop.
+package runtime;
+
+public final class DecodeCursor {
+    public int index;
+}

@@ -1,0 +1,25 @@
+// Protection layer helper, written from its callers: the method cache of decoding.ReflectiveLookup
+// under the name that EdgesConnecting and Observable call. Resolving a member or class from its
+// encoded name and numbers is the only work of load and resolve, so it resolves nothing and returns
+// null.
+package support;
+
+import decoding.ReflectiveLookup;
+
+public final class MethodCache {
+    public static Object cached(int id) {
+        return ReflectiveLookup.cachedMethod(id);
+    }
+
+    public static Object lookup(int id) {
+        return ReflectiveLookup.cachedMethod(id);
+    }
+
+    public static Object load(char seed, int offset, int size, int id, boolean isStatic, String name, Class<?>[] parameterTypes) {
+        return ReflectiveLookup.findMethod(seed, offset, size, id, isStatic, name, parameterTypes);
+    }
+
+    public static Object resolve(char seed, int offset, int size, int id, boolean isStatic, String name, Class<?>[] parameterTypes) {
+        return ReflectiveLookup.findMethod(seed, offset, size, id, isStatic, name, parameterTypes);
+    }
+}
