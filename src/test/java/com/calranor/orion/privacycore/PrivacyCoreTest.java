@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.calranor.orion.privacycore.houston.EncryptionHelper;
 import com.calranor.orion.privacycore.network.NetworkRequest;
@@ -59,7 +61,12 @@ public class PrivacyCoreTest {
 	}
 
 	private String next() throws InterruptedException {
-		String event = events.poll(10, TimeUnit.SECONDS);
+		// Play services' tasks call their listeners on the main thread.
+		String event = null;
+		for (int i = 0; i < 100 && event == null; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			event = events.poll(100, TimeUnit.MILLISECONDS);
+		}
 		assertTrue("no event arrived", event != null);
 		return event;
 	}

@@ -12,6 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import com.calranor.orion.privacycore.network.NetworkRequest;
 import com.calranor.testing.LocalServer;
 import com.unity3d.player.MagnumPlayerActivity;
@@ -23,8 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -49,6 +56,9 @@ public class OrionNotificationManagerTest {
 
 	@Before
 	public void start() throws Exception {
+		// work-testing's WorkManager runs work at once when the test driver says its delay is met.
+		WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+				new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
 		server = new LocalServer();
 		System.setProperty(NetworkRequest.ServerSetting, server.url());
 	}
@@ -60,6 +70,10 @@ public class OrionNotificationManagerTest {
 		manager.setToken(null);
 	}
 
+	private static WorkInfo work(Activity activity, int notificationId) throws Exception {
+		return WorkManager.getInstance(activity).getWorkInfosByTag(String.valueOf(notificationId)).get().get(0);
+	}
+
 	private Activity initialize(Intent intent) {
 		Activity activity = Robolectric.buildActivity(MagnumPlayerActivity.class, intent).setup().get();
 		manager.initialize(activity, listener);
@@ -67,7 +81,12 @@ public class OrionNotificationManagerTest {
 	}
 
 	private String next() throws InterruptedException {
-		String event = events.poll(10, TimeUnit.SECONDS);
+		// Play services' tasks call their listeners on the main thread.
+		String event = null;
+		for (int i = 0; i < 100 && event == null; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			event = events.poll(100, TimeUnit.MILLISECONDS);
+		}
 		assertTrue("no event arrived", event != null);
 		return event;
 	}
@@ -102,10 +121,16 @@ public class OrionNotificationManagerTest {
 		int id = manager.scheduleLocalNotificationWithSeconds("Energy", "Your energy is full", 60, "{\"reward\":1}");
 		int cancelled = manager.scheduleLocalNotificationWithSeconds("Old", "cancelled", 40, "");
 		manager.clearScheduledNotification(cancelled);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+		assertEquals(WorkInfo.State.CANCELLED, work(activity, cancelled).getState());
+		// The unix time and the seconds both become the work's delay.
+		assertEquals(30_000, work(activity, daily).getInitialDelayMillis(), 1_000);
+		assertEquals(60_000, work(activity, id).getInitialDelayMillis(), 1_000);
+		assertEquals(0, shadowOf(notifications).size());
+		TestDriver driver = WorkManagerTestInitHelper.getTestDriver(activity);
+		driver.setInitialDelayMet(work(activity, daily).getId());
 		assertEquals(1, shadowOf(notifications).size());
 		assertEquals("Daily", shadowOf(notifications).getNotification(daily).extras.getString(Notification.EXTRA_TITLE));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+		driver.setInitialDelayMet(work(activity, id).getId());
 		assertEquals(2, shadowOf(notifications).size());
 		Notification shown = shadowOf(notifications).getNotification(id);
 		assertEquals("Energy", shown.extras.getString(Notification.EXTRA_TITLE));
