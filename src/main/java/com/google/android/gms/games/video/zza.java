@@ -217,4 +217,13 @@ public final class zza implements Parcelable.Creator {
             throw rethrow$(undeclared);
         }
     }
+
+    // The name that the table hides for a reflective lookup; nothing here decodes it.
+    private static String $$e(byte a, byte b, byte c) {
+        return null;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -229,4 +229,13 @@ public abstract class ConstantTable implements Iterator {
     }
 
     protected ConstantTable() {}
+
+    // The name that the table hides for a reflective lookup; nothing here decodes it.
+    private static String decodeName(byte a, byte b, byte c) {
+        return null;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
