@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK debugger screen (the SDK isn't served): the plain activity that
+// the app's debugger activity extends.
+package com.applovin.impl.a.a.b.a;
+
+import android.app.Activity;
+
+public abstract class c extends Activity {
+}
