@@ -5,13 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.calranor.orion.privacycore.houston.EncryptionHelper;
 import com.calranor.orion.privacycore.network.NetworkRequest;
+import com.calranor.testing.Events;
 import com.calranor.testing.LocalServer;
 import com.unity3d.player.MagnumPlayerActivity;
 
@@ -28,7 +27,6 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyCoreTest {
@@ -61,14 +59,7 @@ public class PrivacyCoreTest {
 	}
 
 	private String next() throws InterruptedException {
-		// Play services' tasks call their listeners on the main thread.
-		String event = null;
-		for (int i = 0; i < 100 && event == null; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			event = events.poll(100, TimeUnit.MILLISECONDS);
-		}
-		assertTrue("no event arrived", event != null);
-		return event;
+		return Events.next(events);
 	}
 
 	private static String bundledRules() throws Exception {

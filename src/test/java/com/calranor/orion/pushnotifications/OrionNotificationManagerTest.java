@@ -20,6 +20,7 @@ import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.calranor.orion.privacycore.network.NetworkRequest;
+import com.calranor.testing.Events;
 import com.calranor.testing.LocalServer;
 import com.unity3d.player.MagnumPlayerActivity;
 
@@ -81,14 +82,7 @@ public class OrionNotificationManagerTest {
 	}
 
 	private String next() throws InterruptedException {
-		// Play services' tasks call their listeners on the main thread.
-		String event = null;
-		for (int i = 0; i < 100 && event == null; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			event = events.poll(100, TimeUnit.MILLISECONDS);
-		}
-		assertTrue("no event arrived", event != null);
-		return event;
+		return Events.next(events);
 	}
 
 	@Test
