@@ -196,7 +196,7 @@ public class HoustonCodashop implements Runnable {
                 return;
             }
 
-            HttpURLConnection connection;
+            HttpURLConnection connection = null;
             try {
                 // One date value feeds both the key derivation and the Date header, so both must
                 // come from this single call.
@@ -235,6 +235,9 @@ public class HoustonCodashop implements Runnable {
 
             } catch (Exception e) {
                 Utils.LogError("[HoustonCodashop] Exception: " + e.getMessage());
+                if (connection != null) {
+                    connection.disconnect();
+                }
                 // getMessage() can be null, and the callback then receives null as its message.
                 processServerError(-998, e.getMessage());
             }
