@@ -77,7 +77,7 @@ public class HoustonDynamicStore implements Runnable {
         Utils.Log("[HoustonDynamicStore] request: " + urlRequest);
 
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(NetworkRequest.ToServer(urlRequest)).openConnection();
-        urlConnection.setDoOutput(true);
+        urlConnection.setDoOutput(false);
         urlConnection.setRequestMethod("GET");
         urlConnection.setRequestProperty("Accept-Charset", "UTF-8");
         urlConnection.setReadTimeout(10000);
@@ -104,8 +104,9 @@ public class HoustonDynamicStore implements Runnable {
     @Override
     public void run() {
         TrafficStats.setThreadStatsTag(THREAD_ID);
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = createConnection();
+            httpURLConnection = createConnection();
             httpURLConnection.connect();
 
             String dynamicStore = getJsonResponse(httpURLConnection.getInputStream());
@@ -133,6 +134,10 @@ public class HoustonDynamicStore implements Runnable {
                 monetisationEvents.OnInitialisedListener(e.hashCode(), e.getMessage(), "");
             } else {
                 monetisationEvents.OnFeedDynamicStoreListener(e.hashCode(), e.getMessage(), "");
+            }
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
             }
         }
     }
