@@ -62,7 +62,7 @@ public class HoustonSubscription implements Runnable {
         Utils.Log("[HoustonSubscription] request: " + urlRequest);
 
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(NetworkRequest.ToServer(urlRequest)).openConnection();
-        urlConnection.setDoOutput(true);
+        urlConnection.setDoOutput(false);
         urlConnection.setRequestMethod("GET");
         urlConnection.setRequestProperty("Accept-Charset", "UTF-8");
         urlConnection.setReadTimeout(10000);
@@ -89,8 +89,9 @@ public class HoustonSubscription implements Runnable {
     @Override
     public void run() {
         TrafficStats.setThreadStatsTag(THREAD_ID);
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = createConnection();
+            httpURLConnection = createConnection();
             httpURLConnection.connect();
 
             String result = getJsonResponse(httpURLConnection.getInputStream());
@@ -101,6 +102,10 @@ public class HoustonSubscription implements Runnable {
         } catch (Exception e) {
             Utils.LogError("[HoustonSubscription] Exception: " + e.getMessage());
             monetisationEvents.OnHoustonSubscriptionsListener(e.hashCode(), e.getMessage(), "");
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 }
