@@ -252,6 +252,9 @@ public class PrivacyCore {
     public String[] GetMarketingRules() {
         // Keeps the order of the rules list and drops entries that are not in the allowed
         // features. Duplicates in the rules list survive.
+        if (rules == null) {
+            return new String[0];
+        }
         List<String> allowedMarketingList = new ArrayList<>(rules.MarketingCheckboxes);
         allowedMarketingList.retainAll(GetResolver().getFeaturesAllowed());
         return allowedMarketingList.toArray(new String[0]);
@@ -259,6 +262,9 @@ public class PrivacyCore {
 
     @PlayAutomaticIntegrityProtection
     public String[] GetAnalyticsRules() {
+        if (rules == null) {
+            return new String[0];
+        }
         List<String> allowedAnalyticsList = new ArrayList<>(rules.AnalyticsCheckboxes);
         allowedAnalyticsList.retainAll(GetResolver().getFeaturesAllowed());
         return allowedAnalyticsList.toArray(new String[0]);
@@ -266,7 +272,7 @@ public class PrivacyCore {
 
     @PlayAutomaticIntegrityProtection
     public int GetAppTrackingTransparencyTrigger() {
-        return rules.ATTTrigger;
+        return rules == null ? 0 : rules.ATTTrigger;
     }
 
     @PlayAutomaticIntegrityProtection
@@ -382,7 +388,7 @@ public class PrivacyCore {
 
     /**
      * Built lazily from the rules, regulation and age at the time of first use, then reused.
-     * SetUserAge is the only place that clears it.
+     * SetUserAge and newly received rules clear it.
      */
     private LegalRulesResolver GetResolver() {
         if (resolver == null) {
@@ -518,6 +524,8 @@ public class PrivacyCore {
 
         if (response != null && !response.isEmpty()) {
             rules = new PrivacyRulesParser(response).ParsePrivacyRules();
+            // Reset resolver so it is rebuilt with the new rules.
+            resolver = null;
         }
 
         String userLocation = GetUserRegion();
