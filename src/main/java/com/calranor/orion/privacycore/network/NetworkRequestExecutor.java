@@ -46,11 +46,12 @@ public class NetworkRequestExecutor implements Runnable {
         // Reported when an exception occurs before any status code is read.
         int httpStatusCode = -2;
         String[] responseHeaders;
+        HttpURLConnection con = null;
         try {
             // Timeout is in seconds: 10 gives 10000 ms for the connect and again for the read.
             int timeoutMS = timeout * 1000;
             URL url = new URL(uri);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             con.setRequestMethod(method);
             con.setConnectTimeout(timeoutMS);
             con.setReadTimeout(timeoutMS);
@@ -74,6 +75,7 @@ public class NetworkRequestExecutor implements Runnable {
                 OutputStream out = con.getOutputStream();
                 byte[] outputInBytes = payload.getBytes(StandardCharsets.UTF_8);
                 out.write(outputInBytes, 0, outputInBytes.length);
+                out.close();
             }
             con.connect();
 
@@ -102,6 +104,7 @@ public class NetworkRequestExecutor implements Runnable {
                 while ((read = in.read(rawBuffer, 0, rawBuffer.length)) > 0) {
                     result.append(rawBuffer, 0, read);
                 }
+                in.close();
             }
 
             // retrieve the headers
@@ -138,6 +141,9 @@ public class NetworkRequestExecutor implements Runnable {
             // On failure the exception text replaces the body and headers are empty. The status is
             // -2, or the code if it was already read.
             Logger.logError(ex.toString());
+            if (con != null) {
+                con.disconnect();
+            }
 
             if (events != null) {
                 events.OnResponseReceived(callback, state, httpStatusCode, ex.toString(), new String[0]);
