@@ -50,7 +50,7 @@ public class HoustonAuthenticator {
         if (deviceAccounts.size() > 0) {
             ArrayList<String> list = new ArrayList<>();
             for (Map.Entry<String, String> entry : deviceAccounts.entrySet()) {
-                list.add("\"" + entry.getKey() + "\" : \"" + entry.getValue() + "\"");
+                list.add("\"" + escapeJson(entry.getKey()) + "\" : \"" + escapeJson(entry.getValue()) + "\"");
             }
             externalAccountData = TextUtils.join(",", list.toArray(new String[0]));
         }
@@ -58,7 +58,7 @@ public class HoustonAuthenticator {
         // Locale.US keeps productId in ASCII digits on any device locale. productId 42 with env
         // true gives the host segment 42-prod.
         String authUrl = String.format(Locale.US, authenticationRequestProductEnvironmentFormat, productId, env ? "prod" : "dev");
-        String authBody = String.format(Locale.US, authenticationBodyDeviceLanguageAccountsFormat, deviceId, deviceLanguage, externalAccountData);
+        String authBody = String.format(Locale.US, authenticationBodyDeviceLanguageAccountsFormat, escapeJson(deviceId), escapeJson(deviceLanguage), externalAccountData);
 
         Logger.logInfo("Authenticating: " + authBody);
         String response = executePostRequest(authUrl, authBody);
@@ -134,30 +134,41 @@ public class HoustonAuthenticator {
      */
     private static String executePostRequest(String url, String requestBody) throws Exception {
         HttpURLConnection conn = createConnection(url);
-        conn.connect();
+        try {
+            conn.connect();
 
-        DataOutputStream writer = new DataOutputStream(conn.getOutputStream());
-        writer.writeBytes(requestBody);
-        writer.flush();
-        writer.close();
+            DataOutputStream writer = new DataOutputStream(conn.getOutputStream());
+            writer.write(requestBody.getBytes("UTF-8"));
+            writer.flush();
+            writer.close();
 
-        int responseCode = conn.getResponseCode();
-        String responseMessage = conn.getResponseMessage();
+            int responseCode = conn.getResponseCode();
+            String responseMessage = conn.getResponseMessage();
 
-        String stringResponse = "";
-        if (responseCode == 200) {
-            stringResponse = HoustonAuthenticator.getJsonResponse(conn.getInputStream());
-            // A 200 body holding both code and code_str is only logged here. It is still returned
-            // and parsed by authenticate.
-            if (HoustonAuthenticator.hasErrorResponse(stringResponse)) {
-                HoustonAuthenticator.processErrorResponse(stringResponse);
+            String stringResponse = "";
+            if (responseCode == 200) {
+                stringResponse = HoustonAuthenticator.getJsonResponse(conn.getInputStream());
+                // A 200 body holding both code and code_str is only logged here. It is still returned
+                // and parsed by authenticate.
+                if (HoustonAuthenticator.hasErrorResponse(stringResponse)) {
+                    HoustonAuthenticator.processErrorResponse(stringResponse);
+                }
+            } else {
+                HoustonAuthenticator.processServerError(responseCode, responseMessage);
             }
-        } else {
-            HoustonAuthenticator.processServerError(responseCode, responseMessage);
-        }
 
-        conn.disconnect();
-        return stringResponse;
+            return stringResponse;
+        } finally {
+            conn.disconnect();
+        }
+    }
+
+    private static String escapeJson(String s) {
+        if (s == null) {
+            return null;
+        }
+        String quoted = JSONObject.quote(s);
+        return quoted.substring(1, quoted.length() - 1);
     }
 
     /**
