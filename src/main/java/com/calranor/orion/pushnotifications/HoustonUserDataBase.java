@@ -73,17 +73,22 @@ public class HoustonUserDataBase implements Runnable {
         conn.setReadTimeout(timeout);
         conn.setConnectTimeout(timeout);
 
-        conn.connect();
+        try {
+            conn.connect();
 
-        DataOutputStream writer = new DataOutputStream(conn.getOutputStream());
-        writer.writeBytes(requestBody);
-        writer.flush();
-        writer.close();
+            DataOutputStream writer = new DataOutputStream(conn.getOutputStream());
+            try {
+                writer.write(requestBody.getBytes("UTF-8"));
+                writer.flush();
+            } finally {
+                writer.close();
+            }
 
-        String jsonResponse = processResponse(conn);
-
-        conn.disconnect();
-        return jsonResponse;
+            String jsonResponse = processResponse(conn);
+            return jsonResponse;
+        } finally {
+            conn.disconnect();
+        }
     }
 
     private String executeGetRequest(String url) throws Exception {
@@ -99,17 +104,19 @@ public class HoustonUserDataBase implements Runnable {
         conn.setReadTimeout(timeout);
         conn.setConnectTimeout(timeout);
 
-        conn.connect();
+        try {
+            conn.connect();
 
-        String jsonResponse = processResponse(conn);
-
-        conn.disconnect();
-        return jsonResponse;
+            String jsonResponse = processResponse(conn);
+            return jsonResponse;
+        } finally {
+            conn.disconnect();
+        }
     }
 
     /**
-     * On 200 the body is returned even when it is an error payload. callbackEvent then fires here
-     * with that error, and run fires it again as success with code 0. On any other status the
+     * On 200 the body is returned unless it is an error payload; then callbackEvent fires here
+     * with that error and "" is returned. On any other status the
      * callback gets the HTTP code, and "" stops run from reporting success.
      */
     private String processResponse(HttpURLConnection conn) throws Exception {
@@ -119,6 +126,7 @@ public class HoustonUserDataBase implements Runnable {
             String jsonResponse = getJsonResponse(conn.getInputStream());
             if (hasErrorResponse(jsonResponse)) {
                 processErrorResponse(jsonResponse);
+                return "";
             }
             return jsonResponse;
         } else {
@@ -132,8 +140,12 @@ public class HoustonUserDataBase implements Runnable {
         BufferedReader reader1 = new BufferedReader(new InputStreamReader(in));
         StringBuilder result = new StringBuilder();
         String line;
-        while ((line = reader1.readLine()) != null) {
-            result.append(line);
+        try {
+            while ((line = reader1.readLine()) != null) {
+                result.append(line);
+            }
+        } finally {
+            reader1.close();
         }
         return result.toString();
     }
