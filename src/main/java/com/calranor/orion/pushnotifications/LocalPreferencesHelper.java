@@ -217,6 +217,7 @@ public class LocalPreferencesHelper
         Parcel parcel = Parcel.obtain();
         b.writeToParcel(parcel, 0);
         byte[] bytes = parcel.marshall();
+        parcel.recycle();
         // Flag 0 is Base64.DEFAULT, which inserts line breaks. Decoding with the same flag accepts
         // them.
         return Base64.encodeToString(bytes, 0, bytes.length, 0);
@@ -240,6 +241,7 @@ public class LocalPreferencesHelper
         // read from the start.
         p2.setDataPosition(0);
         b2.readFromParcel(p2);
+        p2.recycle();
         // Only the extras carry data. The component set here is not the one the intent was saved
         // with.
         Intent intent = new Intent(context, OrionNotificationManager.class);
