@@ -338,6 +338,8 @@ public class OrionNotificationManager {
         // requested explicitly.
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
+        if (pushNotificationsEventsInterface != null)
+            pushNotificationsEvents = pushNotificationsEventsInterface;
 
         // Request the token from FCM; the result is delivered through OnRemoteRegistrationFinished.
         requestDeviceToken();
