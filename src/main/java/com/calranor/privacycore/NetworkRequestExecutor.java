@@ -49,13 +49,14 @@ public class NetworkRequestExecutor implements Runnable {
     public void run() {
         // This value is reported when an exception occurs before a response code is read.
         int responseCode = -2;
+        HttpURLConnection connection = null;
 
         try {
             // Converts seconds to milliseconds. For example, 30 gives 30000, and 0 means no
             // timeout for HttpURLConnection.
             int timeoutMs = timeout * 1000;
 
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(uri).openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(uri).openConnection());
             connection.setRequestMethod(method);
             connection.setConnectTimeout(timeoutMs);
             connection.setReadTimeout(timeoutMs);
@@ -75,8 +76,9 @@ public class NetworkRequestExecutor implements Runnable {
                 connection.setDoOutput(true);
 
                 byte[] out = payload.getBytes(StandardCharsets.UTF_8);
-                OutputStream stream = connection.getOutputStream();
-                stream.write(out, 0, out.length);
+                try (OutputStream stream = connection.getOutputStream()) {
+                    stream.write(out, 0, out.length);
+                }
             }
 
             connection.connect();
@@ -100,10 +102,11 @@ public class NetworkRequestExecutor implements Runnable {
             if (inputStream != null) {
                 char[] buffer = new char[1024];
                 // Decoded with the platform default charset.
-                Reader responseReader = new BufferedReader(new InputStreamReader(inputStream));
-                int read;
-                while((read = responseReader.read(buffer, 0, buffer.length)) > 0) {
-                    out.append(buffer, 0, read);
+                try (Reader responseReader = new BufferedReader(new InputStreamReader(inputStream))) {
+                    int read;
+                    while((read = responseReader.read(buffer, 0, buffer.length)) > 0) {
+                        out.append(buffer, 0, read);
+                    }
                 }
             }
 
@@ -147,6 +150,10 @@ public class NetworkRequestExecutor implements Runnable {
                 // The payload is the exception text and headers are empty. responseCode keeps the
                 // last value reached, which may be a real status if the failure came later.
                 events.OnResponseReceived(callback, state, responseCode, e.toString(), new String[]{});
+            }
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }
