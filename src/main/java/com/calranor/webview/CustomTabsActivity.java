@@ -240,8 +240,8 @@ public class CustomTabsActivity extends Activity
   }
 
   /**
-   * Dispatches on the action. OPEN launches and keeps the activity alive. CLOSE and every other
-   * intent end in finish().
+   * Dispatches on the action. OPEN with a url launches and keeps the activity alive. CLOSE, an
+   * OPEN without a url and every other intent end in finish().
    */
   void onIntent(Intent intent) {
     String intentAction = intent.getAction();
@@ -260,6 +260,7 @@ public class CustomTabsActivity extends Activity
         return;
       } catch (NullPointerException localNullPointerException) {
         Log.e("UbiOverlay", "[Error] Null URL string");
+        finish();
         return;
       }
     }
