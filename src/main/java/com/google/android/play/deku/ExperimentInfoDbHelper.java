@@ -164,6 +164,7 @@ public final class ExperimentInfoDbHelper extends SQLiteOpenHelper {
             break;
           default:
             Log.w("SidekickExperimentInfoM", new StringBuilder(16 + String.valueOf(column).length()).append("Unknown column: ").append(column).toString());
+            rowBuilder.add(null);
             break;
         }
       }
