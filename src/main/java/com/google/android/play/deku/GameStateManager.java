@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -147,10 +148,12 @@ public final class GameStateManager {
         // The task also cancels itself when the listener was cleared without cancelling it.
         if (currentListener == null) {
           Log.w("GameStateManager", "GameStateListener is null, stopping polling.");
-          ScheduledFuture<?> currentTask = this.pollingTask;
-          if (currentTask != null) {
-            currentTask.cancel(false);
-            this.pollingTask = null;
+          synchronized (this) {
+            ScheduledFuture<?> currentTask = this.pollingTask;
+            if (listener.get() == null && currentTask != null) {
+              currentTask.cancel(false);
+              this.pollingTask = null;
+            }
           }
         } else {
           String dataDir = this.context.getApplicationInfo().dataDir;
@@ -185,22 +188,32 @@ public final class GameStateManager {
               return;
             }
 
-            byte[] buffer = new byte[(int) file.length()];
+            byte[] buffer = new byte[(int) fileSize];
+            int length = 0;
             try (InputStream inputStream = new FileInputStream(file)) {
-              inputStream.read(buffer);
+              int count;
+              while (length < buffer.length
+                  && (count = inputStream.read(buffer, length, buffer.length - length)) > 0) {
+                length += count;
+              }
             }
-            content = new String(buffer, StandardCharsets.UTF_8);
+            content = new String(buffer, 0, length, StandardCharsets.UTF_8);
           } catch (IOException | RuntimeException e) {
             Log.e("GameStateManager", "Failed to read game state file: " + e.getMessage());
             return;
           }
           // The timestamp is recorded even when the content matches, so a touched but unchanged
           // file is not read again.
-          lastModified = fileLastModified;
-          // lastContent starts as null, so the first successful read is always sent.
-          if (!content.equals(lastContent)) {
-            lastContent = content;
-            sendGameState(currentListener, content);
+          synchronized (this) {
+            if (listener.get() != currentListener || !Objects.equals(sessionId, this.sessionId)) {
+              return;
+            }
+            lastModified = fileLastModified;
+            // lastContent starts as null, so the first successful read is always sent.
+            if (!content.equals(lastContent)) {
+              lastContent = content;
+              sendGameState(currentListener, content);
+            }
           }
         }
       }, 1000L, pollingIntervalMs, TimeUnit.MILLISECONDS);
