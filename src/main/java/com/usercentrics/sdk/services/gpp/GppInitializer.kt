@@ -129,6 +129,7 @@ class GppInitializer(
                     section.setFieldValue("MspaServiceProviderMode", 0)
                     section.setFieldValue("MspaOptOutOptionMode", 0)
                     applyDefaultOptOutBannerValues(section)
+                    section.setFieldValue("MspaCoveredTransaction", 1)
                 }
             }
         }
