@@ -65,7 +65,7 @@ internal data class UCThemeData(
                 runCatching {
                     ButtonBorderTheme(
                         color = Color.parseColor(borderColor),
-                        widthDp = predefinedUICustomization.buttonBorderWidth?.toInt() ?: 1
+                        widthInDp = predefinedUICustomization.buttonBorderWidth?.toInt() ?: 1
                     )
                 }.getOrNull()
             }
