@@ -32,12 +32,12 @@ data class UnrealFirstLayerStyleSettings(
         val messageSettings = this.message?.toMessageSettings()
         val buttonLayout = this.buttonLayout?.toButtonLayout()
 
-        val backgroundColor = this.backgroundColor.parseColor()
+        val backgroundColor = parseColor(this.backgroundColor)
         // toInt truncates toward zero, so a radius of 8.7 becomes 8.
-        val cornerRadius = this.cornerRadius.optionalValueOrNull()?.toInt()
+        val cornerRadius = optionalValueOrNull(this.cornerRadius)?.toInt()
         // overlayAlpha is merged into the color string before parsing; without overlayColor the
         // alpha is dropped and parseColor receives null.
-        val overlayColor = this.overlayColor?.withAlpha(this.overlayAlpha).parseColor()
+        val overlayColor = parseColor(this.overlayColor?.withAlpha(this.overlayAlpha))
         return FirstLayerStyleSettings(
             layout = layoutUsercentrics,
             headerImage = headerImageSettings,
