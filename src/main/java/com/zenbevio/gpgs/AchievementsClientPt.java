@@ -38,6 +38,10 @@ public class AchievementsClientPt {
       TaskHandler.setOnCompleteListener(task, callback, (response) -> {
          AnnotatedData<AchievementBuffer> annotatedData = (AnnotatedData)response;
          if (annotatedData.isStale()) {
+            AchievementBuffer staleBuffer = (AchievementBuffer)annotatedData.get();
+            if (staleBuffer != null) {
+               staleBuffer.release();
+            }
             callback.onException(new ConnectException());
          } else {
             AchievementBuffer buffer = (AchievementBuffer)annotatedData.get();
