@@ -31,7 +31,7 @@ public class ImageManagerPt {
       }
    }
 
-   public void loadBitmapFromJavaUri(Uri uri, final OnCompleteCallback<Bitmap> callback) {
+   public synchronized void loadBitmapFromJavaUri(Uri uri, final OnCompleteCallback<Bitmap> callback) {
       final int listenerId = this.m_NextListenerId++;
       ImageManager.OnImageLoadedListener listener = new ImageManager.OnImageLoadedListener() {
          @Override
@@ -39,7 +39,7 @@ public class ImageManagerPt {
             // A missing image is delivered as a null result, not as an exception.
             if (drawable == null) {
                callback.onComplete(null);
-               ImageManagerPt.this.m_ActiveListeners.remove(listenerId);
+               synchronized (ImageManagerPt.this) { ImageManagerPt.this.m_ActiveListeners.remove(listenerId); }
             } else {
                try {
                   // A drawable that is not a BitmapDrawable makes this cast throw, and it is
@@ -50,7 +50,7 @@ public class ImageManagerPt {
                   callback.onException(e);
                }
 
-               ImageManagerPt.this.m_ActiveListeners.remove(listenerId);
+               synchronized (ImageManagerPt.this) { ImageManagerPt.this.m_ActiveListeners.remove(listenerId); }
             }
 
          }
