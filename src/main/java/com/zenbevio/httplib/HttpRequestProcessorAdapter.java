@@ -31,7 +31,11 @@ public final class HttpRequestProcessorAdapter extends IHttpRequestProcessor
     {
         // Ids start at 1 and grow by one per call. Each id keys one header map until process
         // consumes it.
-        int headerId = mNextHeaderContainerId++;
+        int headerId;
+        synchronized (this)
+        {
+            headerId = mNextHeaderContainerId++;
+        }
         mHeaderContainers.put(headerId, new HashMap<String, String>());
 
         return headerId;
