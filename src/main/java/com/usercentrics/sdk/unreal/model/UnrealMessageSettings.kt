@@ -18,10 +18,10 @@ data class UnrealMessageSettings(
     val underlineLink: Boolean? = null,
 ) {
     fun toMessageSettings() = MessageSettings(
-        textSizeInSp = textSize.optionalValueOrNull(),
+        textSizeInSp = optionalValueOrNull(textSize),
         alignment = alignment.toSectionAlignment(),
-        textColor = textColor.parseColor(),
-        linkTextColor = linkTextColor.parseColor(),
+        textColor = parseColor(textColor),
+        linkTextColor = parseColor(linkTextColor),
         underlineLink = underlineLink
     )
 }
