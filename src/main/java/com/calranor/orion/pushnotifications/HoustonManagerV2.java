@@ -100,8 +100,9 @@ public class HoustonManagerV2 {
                 events.OnHoustonRegistrationFinished(jsonRequest, "", "No device token");
                 return;
             }
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(toServer(url)).openConnection();
+                conn = (HttpURLConnection) new URL(toServer(url)).openConnection();
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
                 conn.setConnectTimeout(timeoutMs);
@@ -117,6 +118,9 @@ public class HoustonManagerV2 {
                 events.OnHoustonRegistrationFinished(jsonRequest, response, responseCode == 200 ? "" : "HTTP " + responseCode);
             } catch (Exception e) {
                 Logger.logError("[HoustonManagerV2] registerDevice: " + e);
+                if (conn != null) {
+                    conn.disconnect();
+                }
                 events.OnHoustonRegistrationFinished(jsonRequest, "", e.toString());
             }
         });
