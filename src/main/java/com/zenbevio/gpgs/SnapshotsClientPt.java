@@ -74,6 +74,10 @@ public class SnapshotsClientPt {
       TaskHandler.setOnCompleteListener(task, callback, (response) -> {
          AnnotatedData<SnapshotMetadataBuffer> metadataBufferWrapper = (AnnotatedData)response;
          if (metadataBufferWrapper.isStale()) {
+            SnapshotMetadataBuffer staleBuffer = metadataBufferWrapper.get();
+            if (staleBuffer != null) {
+               staleBuffer.release();
+            }
             SnapshotMetadata[] emptyList = new SnapshotMetadata[0];
             callback.onComplete(emptyList);
          } else {
