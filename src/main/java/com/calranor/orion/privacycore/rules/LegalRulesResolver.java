@@ -18,10 +18,10 @@ public class LegalRulesResolver
     {
         Logger.logVerbose("LegalRulesResolver userRegulation = " + userRegulation + " userAge = " + userAge);
 
-        // An unknown regulation or an age that matches no group keeps this default-constructed
-        // rule.
+        // Rules not loaded yet, an unknown regulation or an age that matches no group keep this
+        // default-constructed rule.
         AgeGroupRules rule = new AgeGroupRules();
-        ArrayList<AgeGroupRules> regulations = rules.Regulations.get(userRegulation);
+        ArrayList<AgeGroupRules> regulations = rules == null ? null : rules.Regulations.get(userRegulation);
 
         if (regulations != null)
         {
