@@ -89,9 +89,13 @@ public class PrivacyCoreTest {
 
 	@Test
 	public void storedStateAndRulesAnswerTheGetters() throws Exception {
+		// Before any rules arrive, the checkbox list is empty and the default group answers.
+		assertArrayEquals(new String[0], core.GetMarketingRules());
+		assertEquals(0, core.GetAgeTo());
 		core.Initialize("game", "privacy-v2", 5, "", "de", true);
 		assertEquals("init de ", next());
 		assertEquals("GDPR", core.GetUserRegulation());
+		assertEquals(15, core.GetAgeTo());
 		assertEquals("https://legal.example/privacy", core.GetLegalUrl("PrivacyPolicyUrl"));
 		assertEquals("How old are you?", core.GetTranslation("EN", "GB", "AgeGateTitle"));
 		assertEquals("How old are you?", core.GetTranslation("pt", "BR", "AgeGateTitle"));

@@ -96,12 +96,16 @@ public class OrionNotificationManagerTest {
 
 	@Test
 	public void remoteTokenFailsWithoutTheServiceUntilOneIsSet() throws Exception {
-		initialize(new Intent());
+		Activity activity = initialize(new Intent());
 		manager.registerForRemoteNotifications(listener);
 		assertEquals("remote [] Fetching FCM registration APN token failed", next());
 		assertEquals("", manager.getToken());
 		manager.setToken("token-1");
 		assertEquals("token-1", manager.getToken());
+		// The listener given at registration gets the answer, also when initialize had none.
+		manager.initialize(activity, null);
+		manager.registerForRemoteNotifications(listener);
+		assertEquals("remote [] Fetching FCM registration APN token failed", next());
 	}
 
 	@Test
@@ -175,6 +179,19 @@ public class OrionNotificationManagerTest {
 		assertEquals("reset 0 {}", next());
 		manager.getUserSegments(false, 42, "device-1", "en", accounts, listener);
 		assertEquals("segments 0 [\"whales\"]", next());
+	}
+
+	@Test
+	public void userDataErrorPayloadIsOneFailureAndAccountsGoAsUtf8() throws Exception {
+		initialize(new Intent());
+		server.answer("/auth", 200, "{\"AToken\":\"tk\"}");
+		server.answer("/get", 200, "{\"code\":12,\"code_str\":\"unknown user\"}");
+		HashMap<String, String> accounts = new HashMap<>();
+		accounts.put("psn", "Jos\u00e9");
+		manager.getUserData(false, 42, "device-1", "pt", accounts, "u1", listener);
+		assertEquals("get 12 {\"code\":12,\"code_str\":\"unknown user\"}unknown user", next());
+		assertNull(events.poll(1, TimeUnit.SECONDS));
+		assertEquals("Jos\u00e9", new JSONObject(server.last("/auth").body).getJSONObject("externalAccounts").getString("psn"));
 	}
 
 	@Test
