@@ -1,4 +1,4 @@
-package com.zalbenix.extras.jackson.cmp;
+package com.iabtcf.extras.jackson.cmp;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -16,7 +16,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.applovin.impl.h0$b;
-import com.iabtcf.extras.jackson.cmp.Cmp;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
