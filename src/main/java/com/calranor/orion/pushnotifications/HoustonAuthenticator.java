@@ -177,10 +177,10 @@ public class HoustonAuthenticator {
      */
     private static String getJsonResponse(InputStream inputStream) throws Exception {
         BufferedInputStream in = new BufferedInputStream(inputStream);
-        BufferedReader reader1 = new BufferedReader(new InputStreamReader(in));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         StringBuilder result = new StringBuilder();
         String line;
-        while ((line = reader1.readLine()) != null) {
+        while ((line = reader.readLine()) != null) {
             result.append(line);
         }
         return result.toString();

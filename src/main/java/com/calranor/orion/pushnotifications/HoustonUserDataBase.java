@@ -137,15 +137,15 @@ public class HoustonUserDataBase implements Runnable {
 
     private String getJsonResponse(InputStream inputStream) throws Exception {
         BufferedInputStream in = new BufferedInputStream(inputStream);
-        BufferedReader reader1 = new BufferedReader(new InputStreamReader(in));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         StringBuilder result = new StringBuilder();
         String line;
         try {
-            while ((line = reader1.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 result.append(line);
             }
         } finally {
-            reader1.close();
+            reader.close();
         }
         return result.toString();
     }

@@ -54,9 +54,9 @@ public class LocalNotificationHelper
 
         // With no manager the method returns before building anything, and the notification is
         // lost apart from the error log.
-        NotificationManager notationManager = getNotificationManager(context);
+        NotificationManager notificationManager = getNotificationManager(context);
 
-        if (notationManager == null) {
+        if (notificationManager == null) {
             Logger.logError("LocalNotificationHelper: Failed to display notification #" + notificationId);
             return;
         }
@@ -109,7 +109,7 @@ public class LocalNotificationHelper
         Logger.logInfo("LocalNotificationHelper: notify");
         // Posting again with the same nid replaces the displayed notification instead of adding a
         // second one.
-        notationManager.notify(nid, builder.build());
+        notificationManager.notify(nid, builder.build());
     }
 
     /**
@@ -254,13 +254,13 @@ public class LocalNotificationHelper
         LocalPreferencesHelper.clearAll(context);
 
         // Then remove all notifications that are still displayed in the UI
-        NotificationManager notationManager = getNotificationManager(context);
+        NotificationManager notificationManager = getNotificationManager(context);
 
-        if (notationManager != null) {
+        if (notificationManager != null) {
             Logger.logInfo("LocalNotificationHelper: canceling all");
             // This removes every notification this app has posted, not only ones created through
             // this helper.
-            notationManager.cancelAll();
+            notificationManager.cancelAll();
         }
     }
 
@@ -275,9 +275,9 @@ public class LocalNotificationHelper
     {
         Logger.logInfo("LocalNotificationHelper: checkPermissions");
 
-        NotificationManager notationManager = getNotificationManager(context);
+        NotificationManager notificationManager = getNotificationManager(context);
         // A missing manager counts as not allowed.
-        boolean result = notationManager != null && notationManager.areNotificationsEnabled();
+        boolean result = notificationManager != null && notificationManager.areNotificationsEnabled();
         Logger.logInfo("LocalNotificationHelper: permissions " + (result ? "Allowed" : "Not allowed"));
 
         return result;
@@ -323,11 +323,11 @@ public class LocalNotificationHelper
     public static NotificationManager getNotificationManager(Context context)
     {
         // getSystemService may return null, and every caller here checks for it.
-        NotificationManager notationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (notationManager == null) {
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (notificationManager == null) {
             Logger.logError("LocalNotificationHelper: Failed to getSystemService NOTIFICATION_SERVICE");
         }
-        return notationManager;
+        return notificationManager;
     }
 
     /**

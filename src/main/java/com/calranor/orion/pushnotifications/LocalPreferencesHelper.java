@@ -213,9 +213,9 @@ public class LocalPreferencesHelper
      */
     private static String serializeNotificationIntent(Intent notificationIntent)
     {
-        Bundle b = notificationIntent.getExtras();
+        Bundle extras = notificationIntent.getExtras();
         Parcel parcel = Parcel.obtain();
-        b.writeToParcel(parcel, 0);
+        extras.writeToParcel(parcel, 0);
         byte[] bytes = parcel.marshall();
         parcel.recycle();
         // Flag 0 is Base64.DEFAULT, which inserts line breaks. Decoding with the same flag accepts
@@ -233,19 +233,19 @@ public class LocalPreferencesHelper
      */
     private static Intent deserializeNotificationIntent(Context context, String notificationIntent)
     {
-        Bundle b2 = new Bundle();
-        Parcel p2 = Parcel.obtain();
+        Bundle extras = new Bundle();
+        Parcel parcel = Parcel.obtain();
         byte[] bytes = Base64.decode(notificationIntent, 0);
-        p2.unmarshall(bytes, 0, bytes.length);
+        parcel.unmarshall(bytes, 0, bytes.length);
         // unmarshall leaves the position at the end, so it must be reset for readFromParcel to
         // read from the start.
-        p2.setDataPosition(0);
-        b2.readFromParcel(p2);
-        p2.recycle();
+        parcel.setDataPosition(0);
+        extras.readFromParcel(parcel);
+        parcel.recycle();
         // Only the extras carry data. The component set here is not the one the intent was saved
         // with.
         Intent intent = new Intent(context, OrionNotificationManager.class);
-        intent.putExtras(b2);
+        intent.putExtras(extras);
         return intent;
     }
 }
