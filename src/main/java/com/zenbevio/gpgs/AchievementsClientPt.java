@@ -38,13 +38,13 @@ public class AchievementsClientPt {
       TaskHandler.setOnCompleteListener(task, callback, (response) -> {
          AnnotatedData<AchievementBuffer> annotatedData = (AnnotatedData)response;
          if (annotatedData.isStale()) {
-            AchievementBuffer staleBuffer = (AchievementBuffer)annotatedData.get();
+            AchievementBuffer staleBuffer = annotatedData.get();
             if (staleBuffer != null) {
                staleBuffer.release();
             }
             callback.onException(new ConnectException());
          } else {
-            AchievementBuffer buffer = (AchievementBuffer)annotatedData.get();
+            AchievementBuffer buffer = annotatedData.get();
             int achievementCount = buffer.getCount();
             String[] achievementIds = new String[achievementCount];
             int[] currentSteps = new int[achievementCount];

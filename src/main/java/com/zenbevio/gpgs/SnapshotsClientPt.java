@@ -81,7 +81,7 @@ public class SnapshotsClientPt {
             SnapshotMetadata[] emptyList = new SnapshotMetadata[0];
             callback.onComplete(emptyList);
          } else {
-            try (SnapshotMetadataBuffer snapshotMetadataBuffer = (SnapshotMetadataBuffer)metadataBufferWrapper.get()) {
+            try (SnapshotMetadataBuffer snapshotMetadataBuffer = metadataBufferWrapper.get()) {
                int metadataCount = snapshotMetadataBuffer.getCount();
                SnapshotMetadata[] metadataList = new SnapshotMetadata[metadataCount];
 
