@@ -84,8 +84,7 @@ public class HoustonUserDataBase implements Runnable {
                 writer.close();
             }
 
-            String jsonResponse = processResponse(conn);
-            return jsonResponse;
+            return processResponse(conn);
         } finally {
             conn.disconnect();
         }
@@ -107,8 +106,7 @@ public class HoustonUserDataBase implements Runnable {
         try {
             conn.connect();
 
-            String jsonResponse = processResponse(conn);
-            return jsonResponse;
+            return processResponse(conn);
         } finally {
             conn.disconnect();
         }

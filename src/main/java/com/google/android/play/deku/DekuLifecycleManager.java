@@ -185,13 +185,11 @@ public class DekuLifecycleManager implements Application.ActivityLifecycleCallba
      * Returns null below API 30, without a tracked activity, or on error.
      */
     private Rect getWindowBounds() {
-        Rect rect;
         synchronized (this) {
             try {
                 Activity activity = this.activity;
                 if (activity != null && Build.VERSION.SDK_INT >= 30) {
-                    rect = activity.getWindowManager().getCurrentWindowMetrics().getBounds();
-                    return rect;
+                    return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
                 }
                 return null;
             } catch (Throwable th) {

@@ -60,8 +60,7 @@ public final class ExperimentInfoDbHelper extends SQLiteOpenHelper {
         cursor = db.query("experiment_info", new String[]{columnName}, "_id = ?", new String[]{"1"}, null, null, null);
         if (cursor != null) {
           if (cursor.moveToFirst()) {
-            int value = cursor.getInt(0);
-            return value;
+            return cursor.getInt(0);
           }
         }
       } catch (Throwable t) {

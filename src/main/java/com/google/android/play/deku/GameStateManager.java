@@ -120,8 +120,7 @@ public final class GameStateManager {
       if (pollingTask != null && !pollingTask.isDone()) {
         reset();
       }
-      GameStateListener newListener = gameStateListener;
-      listener.set(newListener);
+      listener.set(gameStateListener);
       this.sessionId = sessionId;
       // A null params throws here, and the callback handler catches it.
       filePath = params.getString("deku_game_state_file_path", "/sidekick/current_game_state.json");
@@ -222,15 +221,13 @@ public final class GameStateManager {
 
   public final void unregisterListener(GameStateListener gameStateListener, String sessionId, Bundle params) {
     synchronized (this) {
-      GameStateListener oldListener = gameStateListener;
-      String oldSessionId = sessionId;
       Log.i(
         "GameStateManager",
-        (new StringBuilder(48 + String.valueOf(oldListener).length() + String.valueOf(oldSessionId).length()))
+        (new StringBuilder(48 + String.valueOf(gameStateListener).length() + String.valueOf(sessionId).length()))
           .append("Unregistering game state listener ")
-          .append(oldListener)
+          .append(gameStateListener)
           .append(" for session: ")
-          .append(oldSessionId)
+          .append(sessionId)
           .toString()
       );
       reset();
