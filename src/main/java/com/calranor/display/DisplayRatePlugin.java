@@ -51,11 +51,11 @@ public class DisplayRatePlugin {
         if(activity == null)
             return;
 
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             setFrameRateOnSurface(activity, frameRate, true);
         }
-        else if (Build.VERSION.SDK_INT >= 30)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
             setFrameRateOnSurface(activity, frameRate, false);
         }

@@ -90,7 +90,7 @@ public class NetworkRequestExecutor implements Runnable {
 
             // Only 200 reads the normal stream. Every other code, including other 2xx codes, reads
             // the error stream, which may be null and then leaves the body empty.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 inputStream = connection.getInputStream();
             }
             else {
@@ -132,7 +132,7 @@ public class NetworkRequestExecutor implements Runnable {
 
             connection.disconnect();
 
-            if (responseCode != 200) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 Logger.logError(debugLog, "Response Code: " +responseCode + ", Response Error: " +out);
             }
             else {

@@ -26,7 +26,7 @@ public class CustomDialog extends Dialog {
       Window window = this.getWindow();
       WindowManager.LayoutParams lp = window.getAttributes();
       // From API 35 content extends into every cutout edge; earlier versions use short edges only.
-      lp.layoutInDisplayCutoutMode = Build.VERSION.SDK_INT >= 35 ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+      lp.layoutInDisplayCutoutMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
       window.setAttributes(lp);
       window.setLayout(-1, -1);
    }
@@ -59,7 +59,7 @@ public class CustomDialog extends Dialog {
 
       // Before API 30 there is no insets controller, so the older flag-based system UI call is
       // used.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          WindowInsetsController controller = this.getWindow().getInsetsController();
          if (controller != null) {
             controller.hide(WindowInsets.Type.systemBars());

@@ -62,7 +62,7 @@ public class MagnumPlayerActivity extends Activity {
 		mAudioManager.registerAudioDeviceCallback(mAudioDeviceCallback, handler);
 		Log.i(TAG, "audio device callback registered");
 
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			mBackCallback = new BackCallback(() -> moveTaskToBack(true));
 			BackDispatcherHelper.registerBackCallback(
 					BackDispatcherHelper.getBackInvokedDispatcher(this),

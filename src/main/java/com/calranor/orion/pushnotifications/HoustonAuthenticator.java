@@ -146,7 +146,7 @@ public class HoustonAuthenticator {
             String responseMessage = conn.getResponseMessage();
 
             String stringResponse = "";
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 stringResponse = HoustonAuthenticator.getJsonResponse(conn.getInputStream());
                 // A 200 body holding both code and code_str is only logged here. It is still returned
                 // and parsed by authenticate.

@@ -113,9 +113,9 @@ public class HoustonManagerV2 {
                     out.write(jsonRequest.getBytes(StandardCharsets.UTF_8));
                 }
                 int responseCode = conn.getResponseCode();
-                String response = read(responseCode == 200 ? conn.getInputStream() : conn.getErrorStream());
+                String response = read(responseCode == HttpURLConnection.HTTP_OK ? conn.getInputStream() : conn.getErrorStream());
                 conn.disconnect();
-                events.OnHoustonRegistrationFinished(jsonRequest, response, responseCode == 200 ? "" : "HTTP " + responseCode);
+                events.OnHoustonRegistrationFinished(jsonRequest, response, responseCode == HttpURLConnection.HTTP_OK ? "" : "HTTP " + responseCode);
             } catch (Exception e) {
                 Logger.logError("[HoustonManagerV2] registerDevice: " + e);
                 if (conn != null) {

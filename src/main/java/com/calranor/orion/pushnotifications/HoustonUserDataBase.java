@@ -120,7 +120,7 @@ public class HoustonUserDataBase implements Runnable {
     private String processResponse(HttpURLConnection conn) throws Exception {
         int responseCode = conn.getResponseCode();
         String responseMessage = conn.getResponseMessage();
-        if (responseCode == 200) {
+        if (responseCode == HttpURLConnection.HTTP_OK) {
             String jsonResponse = getJsonResponse(conn.getInputStream());
             if (hasErrorResponse(jsonResponse)) {
                 processErrorResponse(jsonResponse);

@@ -218,9 +218,8 @@ public class LocalPreferencesHelper
         extras.writeToParcel(parcel, 0);
         byte[] bytes = parcel.marshall();
         parcel.recycle();
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks. Decoding with the same flag accepts
-        // them.
-        return Base64.encodeToString(bytes, 0, bytes.length, 0);
+        // Base64.DEFAULT inserts line breaks. Decoding with the same flag accepts them.
+        return Base64.encodeToString(bytes, 0, bytes.length, Base64.DEFAULT);
     }
 
     /**
@@ -235,7 +234,7 @@ public class LocalPreferencesHelper
     {
         Bundle extras = new Bundle();
         Parcel parcel = Parcel.obtain();
-        byte[] bytes = Base64.decode(notificationIntent, 0);
+        byte[] bytes = Base64.decode(notificationIntent, Base64.DEFAULT);
         parcel.unmarshall(bytes, 0, bytes.length);
         // unmarshall leaves the position at the end, so it must be reset for readFromParcel to
         // read from the start.

@@ -87,7 +87,7 @@ public class NetworkRequestExecutor implements Runnable {
 
             // Only 200 reads the normal stream. Any other status, including other 2xx codes, reads
             // the error stream, which may be null and then gives an empty body.
-            if (httpStatusCode == 200) {
+            if (httpStatusCode == HttpURLConnection.HTTP_OK) {
                 is = con.getInputStream();
             } else {
                 is = con.getErrorStream();
@@ -127,7 +127,7 @@ public class NetworkRequestExecutor implements Runnable {
             // cleanup
             con.disconnect();
 
-            if (!(httpStatusCode == 200)) {
+            if (!(httpStatusCode == HttpURLConnection.HTTP_OK)) {
                 Logger.logError("Response Code: " + httpStatusCode + ", Response Error: " + result);
             }
             else {
