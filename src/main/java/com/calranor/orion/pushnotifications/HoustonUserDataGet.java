@@ -9,14 +9,14 @@ import java.util.Locale;
 public class HoustonUserDataGet extends HoustonUserDataBase {
 
     private static final String getRequestParams = "&userId=%s";
-    protected static final String ACTION_SET = "get";
+    protected static final String ACTION_GET = "get";
     protected static final RequestType requestType = RequestType.GET;
 
     private final String userId;
     private final PushNotificationsEvents pushNotificationsEvents;
 
     public HoustonUserDataGet(boolean isProd, int productId, String deviceUid, String language, HashMap<String, String> accounts, String userId, PushNotificationsEvents pushNotificationsEvents) {
-        super(ACTION_SET, requestType, isProd, productId, deviceUid, language, accounts);
+        super(ACTION_GET, requestType, isProd, productId, deviceUid, language, accounts);
         // Null becomes "" so buildRequestJson can call isEmpty.
         this.userId = userId == null ? "" : userId;
         this.pushNotificationsEvents = pushNotificationsEvents;

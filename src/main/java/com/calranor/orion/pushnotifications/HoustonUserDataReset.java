@@ -6,12 +6,12 @@ import java.util.HashMap;
  * POST to the "reset" action with the caller's JSON as the "data" value.
  */
 public class HoustonUserDataReset extends  HoustonUserDataBase{
-    protected static final String ACTION_SET = "reset";
+    protected static final String ACTION_RESET = "reset";
     protected static final RequestType requestType = RequestType.POST;
     private final String jsonData;
     private final PushNotificationsEvents pushNotificationsEvents;
     public HoustonUserDataReset(boolean isProd, int productId, String deviceUid, String language, HashMap<String, String> accounts, String jsonData, PushNotificationsEvents pushNotificationsEvents) {
-        super(ACTION_SET, requestType,isProd, productId, deviceUid, language, accounts);
+        super(ACTION_RESET, requestType,isProd, productId, deviceUid, language, accounts);
         this.jsonData = jsonData;
         this.pushNotificationsEvents=pushNotificationsEvents;
     }

@@ -574,31 +574,31 @@ public class OrionNotificationManager {
      * All Houston user data requests share one single-thread executor, so they run one at a time,
      * in submission order, off the caller's thread.
      */
-    public void setUserData(boolean useTestSuite, int projectId, String appkey, String BearerToken, HashMap<String, String> userData, String userId, PushNotificationsEvents pushNotificationsEventsInterface) {
+    public void setUserData(boolean isProd, int productId, String deviceUid, String language, HashMap<String, String> accounts, String jsonData, PushNotificationsEvents pushNotificationsEventsInterface) {
         // Execute serialization and HTTP request writing in a background thread
-        executor.execute(new HoustonUserDataSet(useTestSuite, projectId, appkey, BearerToken,userData, userId, pushNotificationsEventsInterface));
+        executor.execute(new HoustonUserDataSet(isProd, productId, deviceUid, language,accounts, jsonData, pushNotificationsEventsInterface));
     }
 
 
     /**
      * Queued behind any pending set or reset, so a get submitted after a set runs after it.
      */
-    public void getUserData(boolean useTestSuite, int projectId, String appkey, String BearerToken, HashMap<String, String> userData, String userId, PushNotificationsEvents pushNotificationsEventsInterface) {
-        executor.execute(new HoustonUserDataGet(useTestSuite, projectId, appkey, BearerToken, userData, userId, pushNotificationsEventsInterface));
+    public void getUserData(boolean isProd, int productId, String deviceUid, String language, HashMap<String, String> accounts, String userId, PushNotificationsEvents pushNotificationsEventsInterface) {
+        executor.execute(new HoustonUserDataGet(isProd, productId, deviceUid, language, accounts, userId, pushNotificationsEventsInterface));
     }
 
     /**
      * Shares the same queue as the user data requests.
      */
-    public void getUserSegments(boolean useTestSuite, int projectId, String appkey, String BearerToken, HashMap<String, String> userData, PushNotificationsEvents pushNotificationsEventsInterface) {
-        executor.execute(new HoustonUserSegmentsGet(useTestSuite, projectId, appkey, BearerToken, userData, pushNotificationsEventsInterface));
+    public void getUserSegments(boolean isProd, int productId, String deviceUid, String language, HashMap<String, String> accounts, PushNotificationsEvents pushNotificationsEventsInterface) {
+        executor.execute(new HoustonUserSegmentsGet(isProd, productId, deviceUid, language, accounts, pushNotificationsEventsInterface));
     }
 
     /**
      * Also queued in order, so a reset submitted after a set runs after that set.
      */
-    public void resetUserData(boolean useTestSuite, int projectId, String appkey, String BearerToken, HashMap<String, String> userData, String userId, PushNotificationsEvents pushNotificationsEventsInterface) {
-        executor.execute(new HoustonUserDataReset(useTestSuite, projectId, appkey, BearerToken,userData, userId, pushNotificationsEventsInterface));
+    public void resetUserData(boolean isProd, int productId, String deviceUid, String language, HashMap<String, String> accounts, String jsonData, PushNotificationsEvents pushNotificationsEventsInterface) {
+        executor.execute(new HoustonUserDataReset(isProd, productId, deviceUid, language,accounts, jsonData, pushNotificationsEventsInterface));
     }
 
 }
