@@ -6,10 +6,10 @@ public interface PrivacyCoreEvents
     /**
      * This callback is called when the PrivacyCore is initialized.
      *
-     * @param state Current state for PrivacyCore.
      * @param location Current user location. May be empty.
+     * @param error Error body of the rules request. Empty when there is none.
     */
-    void OnInitialized(String state, String location);
+    void OnInitialized(String location, String error);
 
     /**
      * This callback is called when account is registered in the user-privacy service.
@@ -38,16 +38,16 @@ public interface PrivacyCoreEvents
     /**
      * This callback is called when user age info is obtained.
      *
-     * @param rangeSource Rating source for age range.
-     * @param initialized True if age is initialized.
-     * @param nonMinorAge Non minor age.
-     * @param majorityAge Majority age by jurisdiction
-     * @param location User location.
-     * @param userAge   User age.
-     * @param minorAge Minor age by jurisdiction.
-     * @param majorityAge2 Majority age by jurisdiction.
+     * @param outcome Outcome of the age check.
+     * @param shouldUseOldAgeGate True if the old age gate should be used.
+     * @param lowerBound Lower bound of the age range, or -1.
+     * @param upperBound Upper bound of the age range, or -1.
+     * @param installId Install id of the age signals, or empty.
+     * @param playAgeSignalStatus Play Age Signals status.
+     * @param rangeSource Source of the age range, or -1.
+     * @param errorCode Error code, or 0.
      */
-    void OnUserAgeRangeReceived(int rangeSource, boolean initialized, int nonMinorAge, int majorityAge, String location, int userAge, int minorAge, int majorityAge2);
+    void OnUserAgeRangeReceived(int outcome, boolean shouldUseOldAgeGate, int lowerBound, int upperBound, String installId, int playAgeSignalStatus, int rangeSource, int errorCode);
 
     /**
      * This callback is called when the Houston privacy rules are received, from the store or the
