@@ -130,8 +130,6 @@ public class NetworkRequestExecutor implements Runnable {
             String[] responseHeaders = new String[responseHeadersList.size()];
             responseHeadersList.toArray(responseHeaders);
 
-            connection.disconnect();
-
             if (responseCode != HttpURLConnection.HTTP_OK) {
                 Logger.logError(debugLog, "Response Code: " +responseCode + ", Response Error: " +out);
             }

@@ -123,7 +123,6 @@ public class HoustonDynamicStore implements Runnable {
                     monetisationEvents.OnFeedDynamicStoreListener(0, "", dynamicStore);
                 }
             }
-            httpURLConnection.disconnect();
         } catch (Exception e) {
             Utils.LogError("[HoustonDynamicStore] Exception: " + e.getMessage());
             if (monetisationEvents == null) {

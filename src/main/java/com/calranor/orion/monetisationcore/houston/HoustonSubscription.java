@@ -98,7 +98,6 @@ public class HoustonSubscription implements Runnable {
             // monetisationEvents must be non-null, because the success path and the failure path
             // both call it without a check.
             monetisationEvents.OnHoustonSubscriptionsListener(0, "", result);
-            httpURLConnection.disconnect();
         } catch (Exception e) {
             Utils.LogError("[HoustonSubscription] Exception: " + e.getMessage());
             monetisationEvents.OnHoustonSubscriptionsListener(e.hashCode(), e.getMessage(), "");
