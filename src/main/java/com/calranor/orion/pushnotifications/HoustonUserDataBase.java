@@ -178,8 +178,7 @@ public class HoustonUserDataBase implements Runnable {
         }
         try {
             DeviceAuthenticationV2 device = new DeviceAuthenticationV2();
-            // When authentication returns false, only the log records it and no callbackEvent
-            // fires.
+            // When authentication returns false, callbackEvent gets 400.
             if (HoustonAuthenticator.authenticate(device, isProd, productId, deviceUid, language, accounts)) {
                 String json = buildRequestJson();
 
@@ -202,6 +201,8 @@ public class HoustonUserDataBase implements Runnable {
                 } else {
                     HoustonUserDataBase.this.processSuccessResponse(response);
                 }
+            } else {
+                processServerError(400, "Authentication failed");
             }
 
         } catch (Exception e) {

@@ -200,10 +200,11 @@ public class OrionNotificationManagerTest {
 		server.answer("/auth", 200, "{\"message\":\"bad app\",\"code\":3}");
 		manager.getUserSegments(false, 42, "device-1", "en", new HashMap<>(), listener);
 		manager.getUserData(false, 42, "device-1", "en", new HashMap<>(), "", listener);
-		// The queue runs in order: once both have run, neither went past authentication.
+		assertEquals("segments 400 Authentication failed", next());
+		assertEquals("get 400 Authentication failed", next());
 		server.answer("/auth", 500, "");
 		manager.setUserData(false, 42, "device-1", "en", new HashMap<>(), "{}", listener);
-		assertNull(events.poll(2, TimeUnit.SECONDS));
+		assertEquals("set 400 Authentication failed", next());
 		assertNull(server.last("/segments"));
 		assertNull(server.last("/get"));
 		assertEquals(3, server.requests.size());
