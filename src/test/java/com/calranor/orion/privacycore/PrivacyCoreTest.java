@@ -91,6 +91,8 @@ public class PrivacyCoreTest {
 	public void storedStateAndRulesAnswerTheGetters() throws Exception {
 		// Before any rules arrive, the checkbox list is empty and the default group answers.
 		assertArrayEquals(new String[0], core.GetMarketingRules());
+		assertArrayEquals(new String[0], core.GetAnalyticsRules());
+		assertEquals(0, core.GetAppTrackingTransparencyTrigger());
 		assertEquals(0, core.GetAgeTo());
 		core.Initialize("game", "privacy-v2", 5, "", "de", true);
 		assertEquals("init de ", next());
