@@ -137,7 +137,7 @@ class HashingSink : ForwardingSink, Sink {
     }
 
     @JvmStatic fun md5(sink: Sink): HashingSink {
-      return HashingSink(sink, "")
+      return HashingSink(sink, "MD5")
     }
 
     @JvmStatic fun sha1(sink: Sink): HashingSink {

@@ -152,7 +152,7 @@ class HashingSource : ForwardingSource, Source {
 
     @JvmStatic
     fun md5(source: Source): HashingSource {
-      return HashingSource(source, "")
+      return HashingSource(source, "MD5")
     }
 
     /** Returns a source that HMAC-hashes `source` with SHA-1 using `key`. */
