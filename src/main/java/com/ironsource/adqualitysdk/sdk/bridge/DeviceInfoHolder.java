@@ -219,7 +219,7 @@ public final class DeviceInfoHolder {
         int next = stateA + 57;
         int reduced = next % 128;
         stateB = reduced;
-        this.verified = next % 2 == 0;
+        this.verified = !verified;
         reduced += 61;
         stateA = reduced % 128;
     }
