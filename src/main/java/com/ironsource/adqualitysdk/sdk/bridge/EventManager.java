@@ -386,8 +386,10 @@ public final class EventManager {
             currentIndex = (recentIndex + 57) % 128;
             sessionTracker.getSessionManager().removeListener(lifecycleListener);
         }
-        eventTracker.stop();
-        eventTracker = null;
+        if (eventTracker != null) {
+            eventTracker.stop();
+            eventTracker = null;
+        }
         recentIndex = (currentIndex + 103) % 128;
     }
 
